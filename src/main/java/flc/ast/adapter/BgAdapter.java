@@ -1,0 +1,50 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.a.a.a_2;
+
+import k.b.c.a.h_2;
+
+import queek.days.remind.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Background picker adapter. h_2(75) is registered before BgProvider.
+ */
+public class BgAdapter extends StkProviderMultiAdapter<a_2> {
+    public BgAdapter() {
+        addItemProvider(new h_2(75));
+        addItemProvider(new BgProvider());
+    }
+
+    public class BgProvider extends c.e.a.a.a.k.a_2<a_2> {
+
+        @Override
+        public int g() {
+            return 1;
+        }
+
+        @Override
+        public int h() {
+            return R.layout.item_bg;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder baseViewHolder, a_2 bean) {
+            baseViewHolder.setImageResource(R.id.ivBgItemImg, bean.a());
+            // Set the visibility in both branches because holders are reused. Only items whose b()
+            // is true show the selection overlay.
+            if (bean.b()) {
+                baseViewHolder.getView(R.id.rlBgItemSel).setVisibility(View.VISIBLE);
+            } else {
+                baseViewHolder.getView(R.id.rlBgItemSel).setVisibility(View.GONE);
+            }
+        }
+    }
+}

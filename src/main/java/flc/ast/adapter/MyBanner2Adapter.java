@@ -1,0 +1,126 @@
+package flc.ast.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.a.b.b0;
+import c.b.a.b.e0;
+
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.util.BannerUtils;
+
+import d.a.a.b;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import queek.days.remind.R;
+
+/**
+ * Banner pages for countdown entries. The page at isShowPos gets the highlighted background.
+ */
+public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTitleHolder> {
+    public Context context;
+    public int isShowPos;
+
+
+    /**
+     * This only stores the position. Pages pick up the change the next time they are bound, so the
+     * caller must refresh the adapter.
+     */
+    public void setIsShowPos(int isShowPos) {
+        this.isShowPos = isShowPos;
+    }
+
+    public MyBanner2Adapter(List<b> beans, Context context) {
+        super(beans);
+        this.context = context;
+    }
+
+    public class ImageTitleHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView title, dyaNum, date;
+
+        public RelativeLayout rlBg;
+
+        public ImageTitleHolder(@NonNull View view) {
+            super(view);
+            this.imageView = view.findViewById(R.id.ivBannerItemImg);
+            this.title = view.findViewById(R.id.tvBannerItemName);
+            this.dyaNum = view.findViewById(R.id.tvBannerItemDayNum);
+            this.date = view.findViewById(R.id.tvBannerItemDate);
+            this.rlBg = view.findViewById(R.id.rlBannerItemBg);
+        }
+    }
+
+    @Override
+    public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
+        return new ImageTitleHolder(BannerUtils.getView(parent, R.layout.item_banner));
+    }
+
+    @Override
+    public void onBindView(ImageTitleHolder holder, b data, int position, int size) {
+        holder.title.setText(data.g());
+        holder.date.setText(b0.b(R.string.day_text) + "  " + data.a() + "  " + data.i());
+
+        // The day count compares only month and day, so the entry's year is ignored. 86400000 ms
+        // is one day.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
+        long dateTime = e0.h(data.b(), e0.e(simpleDateFormat), simpleDateFormat, 86400000);
+        // A negative span means the month-day has already passed this year. Adding the length of
+        // the next year gives the days until it comes round again, e.g. -9 + 365 = 356.
+        if (dateTime < 0) {
+            // The leap-year check is for the current year + 1, the year the next occurrence falls
+            // in.
+            String year = String.valueOf(Integer.parseInt(e0.e(new SimpleDateFormat("yyyy"))) + 1);
+            boolean isRunYear = e0.k(year, new SimpleDateFormat("yyyy"));
+            dateTime = dateTime + (isRunYear ? 366 : 365);
+        }
+        holder.dyaNum.setText(dateTime + "");
+        // With an empty f(), fall back to the built-in image chosen by e(). Otherwise load f()
+        // into the view.
+        if (TextUtils.isEmpty(data.f())) {
+            holder.imageView.setImageResource(getImg(data.e()));
+        } else {
+            c.c.a.b.s(context).q(data.f()).p0(holder.imageView);
+        }
+        // Set the background in both branches because holders are reused.
+        if (isShowPos == position) {
+            holder.rlBg.setBackgroundResource(R.drawable.shape_banner);
+        } else {
+            holder.rlBg.setBackgroundResource(R.drawable.shape_banner_off);
+        }
+    }
+
+    /**
+     * Maps 0..6 to the seven built-in large backgrounds. Any other value falls back to the first
+     * one.
+     */
+    private int getImg(int pos) {
+        int resId = R.drawable.iv_bg_big1;
+        if (pos == 0) {
+            resId = R.drawable.iv_bg_big1;
+        } else if (pos == 1) {
+            resId = R.drawable.iv_bg_big2;
+        } else if (pos == 2) {
+            resId = R.drawable.iv_bg_big3;
+        } else if (pos == 3) {
+            resId = R.drawable.iv_bg_big4;
+        } else if (pos == 4) {
+            resId = R.drawable.iv_bg_big5;
+        } else if (pos == 5) {
+            resId = R.drawable.iv_bg_big6;
+        } else if (pos == 6) {
+            resId = R.drawable.iv_bg_big7;
+        }
+        return resId;
+    }
+}
