@@ -19,13 +19,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.a.b.e0;
-import c.b.a.b.t;
-import c.g.b.c.a_2;
-
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
+import com.google.gson.reflect.TypeToken;
 
 import d.a.a.b;
 
@@ -113,7 +115,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             if (requestCode == 1001) {
                 // Picked a custom background image
                 Uri uri = data.getData();
-                c.c.a.b.s(mContext).p(uri).p0(mDataBinding.ivBgSelImg);
+                Glide.with(mContext).load(uri).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 // A custom image clears the preset highlight. selPosition keeps its old value, but
                 // a non-empty imtPath is what initData checks first.
@@ -184,7 +186,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
      * null or empty, nothing is written and the activity stays open.
      */
     private void deleteRecord() {
-        List<b> list = (List<b>) o.d(mContext, new a_2<List<b>>() {
+        List<b> list = (List<b>) o.d(mContext, new TypeToken<List<b>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -192,9 +194,9 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                     list.remove(i);
                 }
             }
-            o.h(mContext, list, new a_2<List<b>>() {
+            o.h(mContext, list, new TypeToken<List<b>>() {
             }.getType());
-            ToastUtils.r(R.string.delete_suc);
+            ToastUtils.showShort(R.string.delete_suc);
             gotoFinish(true);
         }
     }
@@ -215,7 +217,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         wheelView4 = inflate.findViewById(R.id.wheel_view1);
         ivDialogFixedTimeCancel.setOnClickListener(this);
         ivDialogFixedTimeRight.setOnClickListener(this);
-        WheelView.c_2 c2 = WheelView.c_2.WRAP;
+        WheelView.DividerType c2 = WheelView.DividerType.WRAP;
         wheelView4.setDividerColor(Color.parseColor("#262537"));
         wheelView4.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView4.setLineSpacingMultiplier(2.5f);
@@ -228,7 +230,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         lists1.add(getString(R.string.fixed_text1));
         lists1.add(getString(R.string.fixed_text2));
         lists1.add(getString(R.string.fixed_text3));
-        c.a.a.a.a_2<String> arrayAdapter1 = new c.a.a.a.a_2<>(lists1);
+        ArrayWheelAdapter<String> arrayAdapter1 = new ArrayWheelAdapter<>(lists1);
         wheelView4.setAdapter(arrayAdapter1);
     }
 
@@ -250,18 +252,18 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     private void gotoSelImg() {
         // On denial only a toast is shown and the picker is not opened. On grant the picker result
         // returns with code 1001.
-        t request = t.x("android.permission.WRITE_EXTERNAL_STORAGE");
-        request.n(new t.g_2() {
+        PermissionUtils request = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        request.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean z, @NonNull List<String> list, @NonNull List<String> list2, @NonNull List<String> list3) {
+            public void callback(boolean z, @NonNull List<String> list, @NonNull List<String> list2, @NonNull List<String> list3) {
                 if (z) {
                     h_2.e(AddDateActivity.this, 1001);
                 } else {
-                    ToastUtils.r(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }
         });
-        request.z();
+        request.request();
     }
 
     // Moves the current record to the front of the list when pinned
@@ -284,34 +286,34 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
      * matter with a single entry.
      */
     private void saveRecord(List<b> list) {
-        List<b> listBean = (List<b>) o.d(mContext, new a_2<List<b>>() {
+        List<b> listBean = (List<b>) o.d(mContext, new TypeToken<List<b>>() {
         }.getType());
         if (listBean != null && listBean.size() > 0) {
             listBean.addAll(list);
             gotoTop(listBean);
-            o.h(mContext, listBean, new a_2<List<b>>() {
+            o.h(mContext, listBean, new TypeToken<List<b>>() {
             }.getType());
         } else {
-            o.h(mContext, list, new a_2<List<b>>() {
+            o.h(mContext, list, new TypeToken<List<b>>() {
             }.getType());
         }
-        ToastUtils.r(R.string.add_suc);
+        ToastUtils.showShort(R.string.add_suc);
         gotoFinish(true);
     }
 
     /**
      * Checks run in order: the name must be non-empty, then the date text must no longer equal
      * no_setting. s("") and t(false) are always set. id comes from initData, either the edited
-     * bean's d() or e0.d().
+     * bean's d() or TimeUtils.getNowString().
      */
     private void saveTime(boolean isSave) {
         String string = mDataBinding.etAddDateName.getText().toString();
         String string2 = mDataBinding.tvAddDateTimeText.getText().toString();
         String string3 = mDataBinding.tvAddDateFixedTimeText.getText().toString();
         if (TextUtils.isEmpty(string)) {
-            ToastUtils.r(R.string.please_input_name);
+            ToastUtils.showShort(R.string.please_input_name);
         } else if (string2.equals(getString(R.string.no_setting))) {
-            ToastUtils.r(R.string.please_sel_time);
+            ToastUtils.showShort(R.string.please_sel_time);
         } else {
             List<b> list = new ArrayList<>();
             b bean = new b();
@@ -368,7 +370,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         wheelView3 = inflate.findViewById(R.id.wheel_view3);
         ivDialogSelDateCancel.setOnClickListener(this);
         ivDialogSelDateRight.setOnClickListener(this);
-        WheelView.c_2 c2 = WheelView.c_2.WRAP;
+        WheelView.DividerType c2 = WheelView.DividerType.WRAP;
         wheelView1.setDividerColor(Color.parseColor("#262537"));
         wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView1.setLineSpacingMultiplier(2.5f);
@@ -400,24 +402,24 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         for (int i = 0; i < 12; i++) {
             lists2.add(String.valueOf(i + 1) + getString(R.string.month));
         }
-        c.a.a.a.a_2<String> arrayAdapter1 = new c.a.a.a.a_2<>(lists1);
+        ArrayWheelAdapter<String> arrayAdapter1 = new ArrayWheelAdapter<>(lists1);
         wheelView1.setAdapter(arrayAdapter1);
-        c.a.a.a.a_2<String> arrayAdapter2 = new c.a.a.a.a_2<>(lists2);
+        ArrayWheelAdapter<String> arrayAdapter2 = new ArrayWheelAdapter<>(lists2);
         wheelView2.setAdapter(arrayAdapter2);
         // The month wheel starts at index 0 (month 1), so the day wheel starts with 31 entries.
         setDayDate(31);
 
         // Adjust the number of days to the selected month
-        wheelView2.setOnItemSelectedListener(new c.f.c.b() {
+        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 // The listener gets a zero-based index, so j runs from 1 to 12. The day wheel is
-                // rebuilt on every month change: 31, 30, or 29/28 for February depending on e0.k.
+                // rebuilt on every month change: 31, 30, or 29/28 for February depending on TimeUtils.isLeapYear.
                 int j = i + 1;
                 if (j == 1 || j == 3 || j == 5 || j == 7 || j == 8 || j == 10 || j == 12) {
                     setDayDate(31);
                 } else if (j == 2) {
-                    if (e0.k(e0.e(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"))) {
+                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"))) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -438,7 +440,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         for (int i = 0; i < num; i++) {
             lists3.add(String.valueOf(i + 1) + getString(R.string.day));
         }
-        c.a.a.a.a_2<String> arrayAdapter3 = new c.a.a.a.a_2<>(lists3);
+        ArrayWheelAdapter<String> arrayAdapter3 = new ArrayWheelAdapter<>(lists3);
         wheelView3.setAdapter(arrayAdapter3);
     }
 
@@ -447,7 +449,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
      * null or empty, nothing is written, no toast is shown and the activity stays open.
      */
     private void updateRecord(b bean) {
-        List<b> listBean = (List<b>) o.d(mContext, new a_2<List<b>>() {
+        List<b> listBean = (List<b>) o.d(mContext, new TypeToken<List<b>>() {
         }.getType());
         if (listBean != null && listBean.size() > 0) {
             for (b bean1 : listBean) {
@@ -466,9 +468,9 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 }
             }
             gotoTop(listBean);
-            o.h(mContext, listBean, new a_2<List<b>>() {
+            o.h(mContext, listBean, new TypeToken<List<b>>() {
             }.getType());
-            ToastUtils.r(R.string.update_suc);
+            ToastUtils.showShort(R.string.update_suc);
             gotoFinish(true);
         }
     }
@@ -525,15 +527,15 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             } else {
                 // With a custom image, no preset stays highlighted, and oldPosition stays 0 so a
                 // later preset tap clears a valid item.
-                c.c.a.b.s(mContext).q(imtPath).p0(mDataBinding.ivBgSelImg);
+                Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 bgAdapter.getItem(oldPosition).c(false);
             }
             bgAdapter.notifyDataSetChanged();
         } else {
-            // New records take their id from e0.d(). Edited records keep the bean's d(), which is
+            // New records take their id from TimeUtils.getNowString(). Edited records keep the bean's d(), which is
             // what update and delete match on.
-            id = e0.d();
+            id = TimeUtils.getNowString();
         }
     }
 
@@ -589,7 +591,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             int day = wheelView3.getCurrentItem() + 1;
             date = year + "." + month + "." + day;
             date2 = month + "." + day;
-            week = e0.a(date, new SimpleDateFormat("yyyy.MM.dd"));
+            week = TimeUtils.getUSWeek(date, new SimpleDateFormat("yyyy.MM.dd"));
             mDataBinding.tvAddDateTimeText.setText(date + "  " + week);
             mySelDateDialog.dismiss();
         } else if (id == R.id.tvAddDateTimeText) {

@@ -22,17 +22,16 @@ import com.bumptech.glide.Glide;
 import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import c.b.a.b.TimeUtils;
-import c.b.a.b.PermissionUtils;
-import c.f.c.OnItemSelectedListener;
-import c.g.b.c.TypeToken;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.google.gson.reflect.TypeToken;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.a.a.TimeRecord;
-import d.a.a.BgBean;
-import d.a.b.AppState;
+import d.a.a.a_2;
 import flc.ast.BaseAc;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.databinding.ActivityAddTimeBinding;
@@ -42,15 +41,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.c.e.AdHelper;
-import k.b.c.i.ImageHelper;
-import k.b.c.i.RecordStore;
+import k.b.c.i.h_2;
+import k.b.c.i.o;
 
 import queek.days.remind.R;
 
 /**
  * Screen for creating a time record or editing an existing one. In edit mode, the record with the
- * same id is updated or deleted in the RecordStore list. In create mode, a new record is appended.
+ * same id is updated or deleted in the stored list. In create mode, a new record is appended.
  */
 public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
@@ -89,7 +87,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
     public void initView() {
         // Every dialog is built here, before any click can reach it. The back button and
         // onClickCallback call show() on these fields, and they would be null if built later.
-        AdHelper.getInstance().loadBanner(this, mDataBinding.container5);
+        k.b.c.e.b.j().f(this, mDataBinding.container5);
 
         mDataBinding.ivAddTimeBack.setOnClickListener(v -> {
             if (isDetails){
@@ -127,14 +125,14 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
         // The first preset starts selected, which matches oldPosition = 0. The selected flag and
         // oldPosition must always point at the same item.
-        List<BgBean> list = new ArrayList<>();
-        list.add(new BgBean(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
-        list.add(new BgBean(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
-        list.add(new BgBean(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
-        list.add(new BgBean(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
-        list.add(new BgBean(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
-        list.add(new BgBean(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
-        list.add(new BgBean(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
+        List<a_2> list = new ArrayList<>();
+        list.add(new a_2(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
+        list.add(new a_2(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
+        list.add(new a_2(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
+        list.add(new a_2(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
+        list.add(new a_2(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
+        list.add(new a_2(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
+        list.add(new a_2(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
 
         bgAdapter.setList(list);
 
@@ -177,19 +175,19 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
             // An empty imtPath means the background is a preset at the saved position. Otherwise
             // the custom image is shown, and no preset stays selected.
             if (TextUtils.isEmpty(imtPath)) {
-                bgAdapter.getItem(oldPosition).setSelected(false);
+                bgAdapter.getItem(oldPosition).c(false);
                 oldPosition = selPosition;
-                bgAdapter.getItem(oldPosition).setSelected(true);
+                bgAdapter.getItem(oldPosition).c(true);
             } else {
                 Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
-                bgAdapter.getItem(oldPosition).setSelected(false);
+                bgAdapter.getItem(oldPosition).c(false);
             }
 
             bgAdapter.notifyDataSetChanged();
 
         } else {
-            id = TimeUtils.d();
+            id = TimeUtils.getNowString();
         }
     }
 
@@ -198,13 +196,13 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      */
     private void gotoSelImg() {
         PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
-        permission.callback(new PermissionUtils.Callback() {
+        permission.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void onResult(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (isAllGranted) {
-                    ImageHelper.pickImage(AddTimeActivity.this, 1001);
+                    h_2.e(AddTimeActivity.this, 1001);
                 } else {
-                    ToastUtils.r(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }
         });
@@ -220,7 +218,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 Uri uri = data.getData();
                 Glide.with(mContext).load(uri).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
-                bgAdapter.getItem(oldPosition).setSelected(false);
+                bgAdapter.getItem(oldPosition).c(false);
                 bgAdapter.notifyDataSetChanged();
                 // A picked image replaces the preset choice: the preset is deselected and the URI
                 // string is stored as the record's image path. selPosition keeps its last value.
@@ -341,7 +339,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
                 // week comes from parsing date with the "yyyy.MM.dd" pattern, so the dotted
                 // year.month.day order must be kept.
-                week = TimeUtils.a(date, new SimpleDateFormat("yyyy.MM.dd"));
+                week = TimeUtils.getUSWeek(date, new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.tvAddTimeTimeText.setText(date + "  " + week);
                 break;
         }
@@ -351,9 +349,9 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // This moves the single selection to the tapped preset. Picking a preset clears any custom
         // image, so the record falls back to the preset at this position.
-        bgAdapter.getItem(oldPosition).setSelected(false);
+        bgAdapter.getItem(oldPosition).c(false);
         oldPosition = position;
-        bgAdapter.getItem(position).setSelected(true);
+        bgAdapter.getItem(position).c(true);
         bgAdapter.notifyDataSetChanged();
         imtPath = "";
         selPosition = position;
@@ -374,11 +372,11 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         // choice, so that text means "not chosen". The fixed time is not checked because it is
         // saved as whatever its label shows.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.r(R.string.please_input_name);
+            ToastUtils.showShort(R.string.please_input_name);
         } else if (time.equals(getString(R.string.no_setting))) {
-            ToastUtils.r(R.string.please_sel_time);
+            ToastUtils.showShort(R.string.please_sel_time);
         } else if (remind.equals(getString(R.string.no_setting))) {
-            ToastUtils.r(R.string.please_sel_remind);
+            ToastUtils.showShort(R.string.please_sel_remind);
         } else {
 
             // The record is wrapped in a one-element list because saveRecord and the preview extra
@@ -426,18 +424,18 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * the whole store.
      */
     private void saveRecord(List<TimeRecord> list) {
-        List<TimeRecord> timeRecordList = (List<TimeRecord>) RecordStore.read(mContext, new TypeToken<List<TimeRecord>>() {
+        List<TimeRecord> timeRecordList = (List<TimeRecord>) o.d(mContext, new TypeToken<List<TimeRecord>>() {
         }.getType());
         if (timeRecordList != null && timeRecordList.size() > 0) {
             timeRecordList.addAll(list);
             gotoTop(timeRecordList);
-            RecordStore.write(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
+            o.h(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
             }.getType());
         } else {
-            RecordStore.write(mContext, list, new TypeToken<List<TimeRecord>>() {
+            o.h(mContext, list, new TypeToken<List<TimeRecord>>() {
             }.getType());
         }
-        ToastUtils.r(R.string.add_suc);
+        ToastUtils.showShort(R.string.add_suc);
 
         gotoFinish(true);
     }
@@ -448,7 +446,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * screen stays open.
      */
     private void updateRecord(TimeRecord record) {
-        List<TimeRecord> timeRecordList = (List<TimeRecord>) RecordStore.read(mContext, new TypeToken<List<TimeRecord>>() {
+        List<TimeRecord> timeRecordList = (List<TimeRecord>) o.d(mContext, new TypeToken<List<TimeRecord>>() {
         }.getType());
         if (timeRecordList != null && timeRecordList.size() > 0) {
             for (TimeRecord timeRecord : timeRecordList) {
@@ -469,9 +467,9 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
             // Pinning is applied after the update, so a record just switched to top moves to the
             // front.
             gotoTop(timeRecordList);
-            RecordStore.write(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
+            o.h(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
             }.getType());
-            ToastUtils.r(R.string.update_suc);
+            ToastUtils.showShort(R.string.update_suc);
 
             gotoFinish(true);
         }
@@ -482,7 +480,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * empty, nothing is written and the screen stays open.
      */
     private void deleteRecord() {
-        List<TimeRecord> timeRecordList = (List<TimeRecord>) RecordStore.read(mContext, new TypeToken<List<TimeRecord>>() {
+        List<TimeRecord> timeRecordList = (List<TimeRecord>) o.d(mContext, new TypeToken<List<TimeRecord>>() {
         }.getType());
         if (timeRecordList != null && timeRecordList.size() > 0) {
             for (int i = 0; i < timeRecordList.size(); i++) {
@@ -490,9 +488,9 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                     timeRecordList.remove(i);
                 }
             }
-            RecordStore.write(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
+            o.h(mContext, timeRecordList, new TypeToken<List<TimeRecord>>() {
             }.getType());
-            ToastUtils.r(R.string.delete_suc);
+            ToastUtils.showShort(R.string.delete_suc);
 
             gotoFinish(true);
         }
@@ -519,7 +517,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * changes. The flag is set before finish so it is in place when this screen closes.
      */
     private void gotoFinish(boolean isTrue) {
-        AppState.refresh = isTrue;
+        d.a.b.a_2.a = isTrue;
         finish();
     }
 
@@ -663,7 +661,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                         || month == 8 || month == 10 || month == 12) {
                     setDayDate(31);
                 } else if (month==2) {
-                    boolean k = TimeUtils.k(TimeUtils.e(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"));
+                    boolean k = TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"));
                     if (k){
                         setDayDate(29);
                     }else {

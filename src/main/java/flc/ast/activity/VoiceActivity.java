@@ -88,7 +88,7 @@ public class VoiceActivity extends BaseAc<ActivityVoiceBinding> {
             case R.id.tvVoiceSave:
                 // Only the row index is persisted, not the raw resource.
                 o.g(mContext, "selVoice", selPosition);
-                ToastUtils.r(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 if (isOpenMusic) {
                     closeMusic();
                 }

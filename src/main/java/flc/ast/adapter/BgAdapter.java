@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.a.a.a_2;
@@ -23,20 +24,20 @@ public class BgAdapter extends StkProviderMultiAdapter<a_2> {
         addItemProvider(new BgProvider());
     }
 
-    public class BgProvider extends c.e.a.a.a.k.a_2<a_2> {
+    public class BgProvider extends BaseItemProvider<a_2> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_bg;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder baseViewHolder, a_2 bean) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, a_2 bean) {
             baseViewHolder.setImageResource(R.id.ivBgItemImg, bean.a());
             // Set the visibility in both branches because holders are reused. Only items whose b()
             // is true show the selection overlay.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.a.a.d_2;
@@ -26,20 +27,20 @@ public class VoiceAdapter extends StkProviderMultiAdapter<d_2> {
     /**
      * Draws one sound row: a() supplies the label and c() decides which indicator shows.
      */
-    public class VoiceProvider extends c.e.a.a.a.k.a_2<d_2> {
+    public class VoiceProvider extends BaseItemProvider<d_2> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_voice;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder baseViewHolder, d_2 bean) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, d_2 bean) {
             baseViewHolder.setText(R.id.tvVoiceItemName, bean.a());
             // Exactly one of the two indicators is visible. Both are set on every bind because
             // rows are reused.

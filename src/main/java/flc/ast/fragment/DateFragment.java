@@ -3,8 +3,7 @@ package flc.ast.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import c.g.b.c.a_2;
-
+import com.google.gson.reflect.TypeToken;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -68,7 +67,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
      * counter and shows the no-data text instead.
      */
     private void getDateData() {
-        List<b> dateList = (List<b>) o.d(mActivity, new a_2<List<b>>() {
+        List<b> dateList = (List<b>) o.d(mActivity, new TypeToken<List<b>>() {
         }.getType());
         if (dateList != null && dateList.size() > 0) {
             MyBanner2Adapter adapter = new MyBanner2Adapter(dateList, mContext);

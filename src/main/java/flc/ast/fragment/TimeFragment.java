@@ -3,12 +3,11 @@ package flc.ast.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import c.g.b.c.a_2;
-
+import com.google.gson.reflect.TypeToken;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import d.a.a.c_2;
+import d.a.a.TimeRecord;
 
 import flc.ast.activity.AddTimeActivity;
 import flc.ast.activity.VoiceActivity;
@@ -70,7 +69,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
      * banner and counter are hidden and the no-data text is shown.
      */
     private void getTimeData() {
-        List<c_2> timeList = (List<c_2>) o.d(mActivity, new a_2<List<c_2>>() {
+        List<TimeRecord> timeList = (List<TimeRecord>) o.d(mActivity, new TypeToken<List<TimeRecord>>() {
         }.getType());
         if (timeList != null && timeList.size() > 0) {
             MyBannerAdapter adapter = new MyBannerAdapter(timeList, mContext);
@@ -101,8 +100,8 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
             mDataBinding.timeBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    // data is the clicked page's item from timeList, so the cast to c_2 holds.
-                    c_2 bean = (c_2) data;
+                    // data is the clicked page's item from timeList, so the cast to TimeRecord holds.
+                    TimeRecord bean = (TimeRecord) data;
                     // The static isDetails must be set before each launch of AddTimeActivity. It
                     // is true here, with the entry passed as "bean", and false from the add
                     // button.
