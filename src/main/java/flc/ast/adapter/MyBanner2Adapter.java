@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b.b0;
-import c.b.a.b.e0;
-
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
@@ -45,7 +45,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         this.context = context;
     }
 
-    public class ImageTitleHolder extends RecyclerView.ViewHolder {
+    public static class ImageTitleHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView title, dyaNum, date;
 
@@ -69,19 +69,19 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
     @Override
     public void onBindView(ImageTitleHolder holder, b data, int position, int size) {
         holder.title.setText(data.g());
-        holder.date.setText(b0.b(R.string.day_text) + "  " + data.a() + "  " + data.i());
+        holder.date.setText(StringUtils.getString(R.string.day_text) + "  " + data.a() + "  " + data.i());
 
         // The day count compares only month and day, so the entry's year is ignored. 86400000 ms
         // is one day.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
-        long dateTime = e0.h(data.b(), e0.e(simpleDateFormat), simpleDateFormat, 86400000);
+        long dateTime = TimeUtils.getTimeSpan(data.b(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 86400000);
         // A negative span means the month-day has already passed this year. Adding the length of
         // the next year gives the days until it comes round again, e.g. -9 + 365 = 356.
         if (dateTime < 0) {
             // The leap-year check is for the current year + 1, the year the next occurrence falls
             // in.
-            String year = String.valueOf(Integer.parseInt(e0.e(new SimpleDateFormat("yyyy"))) + 1);
-            boolean isRunYear = e0.k(year, new SimpleDateFormat("yyyy"));
+            String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1);
+            boolean isRunYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
             dateTime = dateTime + (isRunYear ? 366 : 365);
         }
         holder.dyaNum.setText(dateTime + "");
@@ -90,7 +90,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         if (TextUtils.isEmpty(data.f())) {
             holder.imageView.setImageResource(getImg(data.e()));
         } else {
-            c.c.a.b.s(context).q(data.f()).p0(holder.imageView);
+            Glide.with(context).load(data.f()).into(holder.imageView);
         }
         // Set the background in both branches because holders are reused.
         if (isShowPos == position) {
@@ -104,7 +104,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
      * Maps 0..6 to the seven built-in large backgrounds. Any other value falls back to the first
      * one.
      */
-    private int getImg(int pos) {
+    static int getImg(int pos) {
         int resId = R.drawable.iv_bg_big1;
         if (pos == 0) {
             resId = R.drawable.iv_bg_big1;
