@@ -79,7 +79,8 @@ public class WheelView extends View {
     }
 
     public void setItemsVisibleCount(int itemsVisibleCount) {
-        this.itemsVisibleCount = itemsVisibleCount;
+        // An odd count keeps the current item in the middle.
+        this.itemsVisibleCount = itemsVisibleCount | 1;
     }
 
     public void setCyclic(boolean cyclic) {
