@@ -93,6 +93,23 @@ public class AddDateActivityTest {
         card(main.findViewById(R.id.dateBanner), "Birthday");
     }
 
+    /** February gets 29 days when the year wheel shows a leap year, and a new year rebuilds the days. */
+    @Test
+    public void februaryDaysFollowTheYearWheel() {
+        AddDateActivity add = open(null);
+        click(add, R.id.tvAddDateTimeText);
+        drag(dialog().findViewById(R.id.wheel_view1), 6);
+        drag(dialog().findViewById(R.id.wheel_view2), 1);
+        drag(dialog().findViewById(R.id.wheel_view3), -1);
+        clickInDialog(R.id.ivDialogSelDateRight);
+        assertEquals("2028.2.29  Tuesday", text(add, R.id.tvAddDateTimeText));
+
+        click(add, R.id.tvAddDateTimeText);
+        drag(dialog().findViewById(R.id.wheel_view1), 1);
+        clickInDialog(R.id.ivDialogSelDateRight);
+        assertEquals("2029.2.28  Wednesday", text(add, R.id.tvAddDateTimeText));
+    }
+
     @Test
     public void editsADateRecordInPlaceAndAPinnedOneMovesFirst() {
         b wedding = dateRecord("2", "Wedding", "2015.6.20", 2);

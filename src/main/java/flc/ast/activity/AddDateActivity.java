@@ -410,16 +410,17 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         setDayDate(31);
 
         // Adjust the number of days to the selected month
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        OnItemSelectedListener monthListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
                 // The listener gets a zero-based index, so j runs from 1 to 12. The day wheel is
-                // rebuilt on every month change: 31, 30, or 29/28 for February depending on TimeUtils.isLeapYear.
+                // rebuilt on every month change: 31, 30, or 29/28 for February depending on
+                // whether the year wheel's year is a leap year.
                 int j = i + 1;
                 if (j == 1 || j == 3 || j == 5 || j == 7 || j == 8 || j == 10 || j == 12) {
                     setDayDate(31);
                 } else if (j == 2) {
-                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"))) {
+                    if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -428,7 +429,10 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                     setDayDate(30);
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        // A new year can change February's length, so it rebuilds the day wheel too.
+        wheelView1.setOnItemSelectedListener(i -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
     }
 
     /**

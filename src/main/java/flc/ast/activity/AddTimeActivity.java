@@ -653,7 +653,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         wheelView2.setAdapter(wheelAdapter2);
         // The month wheel starts on January (index 0), so the day wheel starts with 31 entries.
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        OnItemSelectedListener monthListener = new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int month=index+1;
@@ -661,7 +661,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                         || month == 8 || month == 10 || month == 12) {
                     setDayDate(31);
                 } else if (month==2) {
-                    boolean k = TimeUtils.isLeapYear(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), new SimpleDateFormat("yyyy-MM-dd"));
+                    boolean k = TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980);
                     if (k){
                         setDayDate(29);
                     }else {
@@ -671,7 +671,10 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                     setDayDate(30);
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        // A new year can change February's length, so it rebuilds the day wheel too.
+        wheelView1.setOnItemSelectedListener(i -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
     }
 
     /**
