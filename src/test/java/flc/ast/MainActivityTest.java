@@ -3,6 +3,7 @@ package flc.ast;
 import static flc.ast.Screens.*;
 import static org.junit.Assert.*;
 
+import android.os.SystemClock;
 import android.view.View;
 
 import com.youth.banner.Banner;
@@ -11,8 +12,9 @@ import flc.ast.activity.AddDateActivity;
 import flc.ast.activity.AddTimeActivity;
 
 import java.time.LocalDate;
-import java.time.Year;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import queek.days.remind.R;
 
@@ -97,8 +100,7 @@ public class MainActivityTest {
         assertEquals("1", cardText(birthday, R.id.tvBannerItemDayNum));
         assertEquals("Every year  " + tomorrow + "  Monday", cardText(birthday, R.id.tvBannerItemDate));
         // Yesterday's month and day come round next year (on 1 January, yesterday is 31 December, still ahead).
-        long expected = yesterday.getYear() < today.getYear() ? 364
-                : Year.isLeap(today.getYear() + 1) ? 365 : 364;
+        long expected = ChronoUnit.DAYS.between(today, yesterday.plusYears(1));
         assertEquals(String.valueOf(expected), cardText(card(banner, "Wedding"), R.id.tvBannerItemDayNum));
 
         banner.setCurrentItem(1);
@@ -107,5 +109,24 @@ public class MainActivityTest {
         card(banner, "Wedding").performClick();
         AddDateActivity edit = follow(main, AddDateActivity.class);
         assertEquals("Wedding", text(edit, R.id.etAddDateName));
+    }
+
+    /** The count takes in a 29 February that falls between today and the day. */
+    @Test
+    @Config(instrumentedPackages = "com.blankj.utilcode.util")
+    public void dateCardCountsA29FebruaryOnTheWay() {
+        storeDateRecords(Arrays.asList(dateRecord("1", "Skiing", "2020.1.10", 0), dateRecord("2", "Spring", "2020.3.5", 1)));
+        assertDayCounts(LocalDate.of(2027, 3, 10), "306", "361");
+        assertDayCounts(LocalDate.of(2028, 2, 20), "325", "14");
+    }
+
+    /** Sets the clock that utilcode reads to noon of today, then reads both date cards. */
+    private static void assertDayCounts(LocalDate today, String skiing, String spring) {
+        SystemClock.setCurrentTimeMillis(today.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        MainActivity main = layout(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(main, R.id.tvMainDate);
+        Banner banner = main.findViewById(R.id.dateBanner);
+        assertEquals(skiing, cardText(card(banner, "Skiing"), R.id.tvBannerItemDayNum));
+        assertEquals(spring, cardText(card(banner, "Spring"), R.id.tvBannerItemDayNum));
     }
 }

@@ -72,17 +72,23 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         holder.date.setText(StringUtils.getString(R.string.day_text) + "  " + data.a() + "  " + data.i());
 
         // The day count compares only month and day, so the entry's year is ignored. 86400000 ms
-        // is one day.
+        // is one day. The count is made in 1970, which has no 29 February.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
         long dateTime = TimeUtils.getTimeSpan(data.b(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 86400000);
+        // The next 29 February, if there is one, is this year's while today is before March, else
+        // next year's.
+        boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;
+        boolean dayFromMarch = Integer.parseInt(data.b().substring(0, data.b().indexOf('.'))) >= 3;
+        String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + (beforeMarch ? 0 : 1));
+        boolean isRunYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
         // A negative span means the month-day has already passed this year. Adding the length of
-        // the next year gives the days until it comes round again, e.g. -9 + 365 = 356.
+        // the year gives the days until it comes round again, e.g. -9 + 365 = 356: 366 when the
+        // wait takes in that 29 February, which it does unless the day falls in January or
+        // February and today is in March or later.
         if (dateTime < 0) {
-            // The leap-year check is for the current year + 1, the year the next occurrence falls
-            // in.
-            String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1);
-            boolean isRunYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
-            dateTime = dateTime + (isRunYear ? 366 : 365);
+            dateTime = dateTime + (isRunYear && (beforeMarch || dayFromMarch) ? 366 : 365);
+        } else if (isRunYear && beforeMarch && dayFromMarch) {
+            dateTime++;
         }
         holder.dyaNum.setText(dateTime + "");
         // With an empty f(), fall back to the built-in image chosen by e(). Otherwise load f()
