@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +119,25 @@ public class MainActivityTest {
         storeDateRecords(Arrays.asList(dateRecord("1", "Skiing", "2020.1.10", 0), dateRecord("2", "Spring", "2020.3.5", 1)));
         assertDayCounts(LocalDate.of(2027, 3, 10), "306", "361");
         assertDayCounts(LocalDate.of(2028, 2, 20), "325", "14");
+    }
+
+    /** Where the clocks go forward in spring, that day's 23 hours still count as a day on both tabs. */
+    @Test
+    @Config(instrumentedPackages = "com.blankj.utilcode.util")
+    public void cardsCountADayWhoseClocksGoForward() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            storeTimeRecords(Arrays.asList(timeRecord("1", "Exam", "2027.6.1", 0, false)));
+            storeDateRecords(Arrays.asList(dateRecord("1", "Spring", "2020.6.1", 0)));
+            SystemClock.setCurrentTimeMillis(LocalDate.of(2027, 1, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            MainActivity main = layout(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertEquals("142", cardText(card(main.findViewById(R.id.timeBanner), "Exam"), R.id.tvBannerItemDayNum));
+            click(main, R.id.tvMainDate);
+            assertEquals("142", cardText(card(main.findViewById(R.id.dateBanner), "Spring"), R.id.tvBannerItemDayNum));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Sets the clock that utilcode reads to noon of today, then reads both date cards. */

@@ -71,10 +71,11 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         holder.title.setText(data.g());
         holder.date.setText(StringUtils.getString(R.string.day_text) + "  " + data.a() + "  " + data.i());
 
-        // The day count compares only month and day, so the entry's year is ignored. 86400000 ms
-        // is one day. The count is made in 1970, which has no 29 February.
+        // The day count compares only month and day, so the entry's year is ignored. The count is
+        // made in 1970, which has no 29 February. A day on which the clocks change has 23 or 25
+        // hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
-        long dateTime = TimeUtils.getTimeSpan(data.b(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 86400000);
+        long dateTime = Math.round(TimeUtils.getTimeSpan(data.b(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 3600000) / 24.0);
         // The next 29 February, if there is one, is this year's while today is before March, else
         // next year's.
         boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;

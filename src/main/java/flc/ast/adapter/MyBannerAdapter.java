@@ -43,8 +43,9 @@ public class MyBannerAdapter extends BannerAdapter<TimeRecord, MyBanner2Adapter.
         holder.title.setText(data.getName());
         holder.date.setText(data.getDate() + "  " + data.getWeek());
         // The days between today and the record's full date; a past date counts the days since.
+        // A day on which the clocks change has 23 or 25 hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
-        long dateTime = TimeUtils.getTimeSpan(data.getDate(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 86400000);
+        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 3600000) / 24.0);
         holder.dyaNum.setText(Math.abs(dateTime) + "");
         if (TextUtils.isEmpty(data.getImgPath())) {
             holder.imageView.setImageResource(MyBanner2Adapter.getImg(data.getPosition()));
