@@ -130,7 +130,7 @@ public class MainActivityTest {
         try {
             storeTimeRecords(Arrays.asList(timeRecord("1", "Exam", "2027.6.1", 0, false)));
             storeDateRecords(Arrays.asList(dateRecord("1", "Spring", "2020.6.1", 0)));
-            SystemClock.setCurrentTimeMillis(LocalDate.of(2027, 1, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            setToday(LocalDate.of(2027, 1, 10));
             MainActivity main = layout(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertEquals("142", cardText(card(main.findViewById(R.id.timeBanner), "Exam"), R.id.tvBannerItemDayNum));
             click(main, R.id.tvMainDate);
@@ -140,9 +140,14 @@ public class MainActivityTest {
         }
     }
 
-    /** Sets the clock that utilcode reads to noon of today, then reads both date cards. */
-    private static void assertDayCounts(LocalDate today, String skiing, String spring) {
+    /** Sets the clock that utilcode reads to noon of today, in the default time zone. */
+    private static void setToday(LocalDate today) {
         SystemClock.setCurrentTimeMillis(today.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    /** Sets today, then reads both date cards. */
+    private static void assertDayCounts(LocalDate today, String skiing, String spring) {
+        setToday(today);
         MainActivity main = layout(Robolectric.buildActivity(MainActivity.class).setup().get());
         click(main, R.id.tvMainDate);
         Banner banner = main.findViewById(R.id.dateBanner);
