@@ -116,7 +116,7 @@ public class AddDateActivityTest {
         storeDateRecords(Arrays.asList(dateRecord("1", "Birthday", "1990.3.10", 0), wedding));
         AddDateActivity edit = open(wedding);
         assertEquals("2015.6.20  Monday", text(edit, R.id.tvAddDateTimeText));
-        assertTrue(edit.bgAdapter.getItem(2).b());
+        assertTrue(edit.bgAdapter.getItem(2).isSelected());
 
         edit.mDataBinding.etAddDateName.setText("Anniversary");
         click(edit, R.id.ivAddDateTopSwitch);

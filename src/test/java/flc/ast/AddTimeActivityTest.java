@@ -160,8 +160,8 @@ public class AddTimeActivityTest {
         assertEquals("Trip", text(edit, R.id.etAddTimeName));
         assertEquals("2030.5.6  Monday", text(edit, R.id.tvAddTimeTimeText));
         assertEquals("On the day", text(edit, R.id.tvAddTimeRemindText));
-        assertTrue(edit.bgAdapter.getItem(4).b());
-        assertFalse(edit.bgAdapter.getItem(0).b());
+        assertTrue(edit.bgAdapter.getItem(4).isSelected());
+        assertFalse(edit.bgAdapter.getItem(0).isSelected());
 
         edit.mDataBinding.etAddTimeName.setText("Holiday");
         click(edit, R.id.ivAddTimeTopSwitch);
@@ -249,7 +249,7 @@ public class AddTimeActivityTest {
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         idle();
         assertEquals(View.VISIBLE, add.mDataBinding.rlBgSel.getVisibility());
-        assertFalse(add.bgAdapter.getItem(0).b());
+        assertFalse(add.bgAdapter.getItem(0).isSelected());
         fillIn(add, "Trip");
         click(add, R.id.tvAddTimeSave);
         TimeRecord saved = timeRecords().get(0);
@@ -258,11 +258,11 @@ public class AddTimeActivityTest {
         AddTimeActivity edit = open(saved);
         assertEquals(View.VISIBLE, edit.mDataBinding.rlBgSel.getVisibility());
         for (int i = 0; i < 7; i++) {
-            assertFalse(edit.bgAdapter.getItem(i).b());
+            assertFalse(edit.bgAdapter.getItem(i).isSelected());
         }
         tapRow(edit.mDataBinding.rvBgList, 5);
         assertEquals(View.GONE, edit.mDataBinding.rlBgSel.getVisibility());
-        assertTrue(edit.bgAdapter.getItem(5).b());
+        assertTrue(edit.bgAdapter.getItem(5).isSelected());
         click(edit, R.id.tvAddTimeSave);
         saved = timeRecords().get(0);
         assertEquals("", saved.getImgPath());

@@ -29,6 +29,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.google.gson.reflect.TypeToken;
 
+import d.a.a.BgBean;
 import d.a.a.b;
 
 import flc.ast.BaseAc;
@@ -119,7 +120,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 // A custom image clears the preset highlight. selPosition keeps its old value, but
                 // a non-empty imtPath is what initData checks first.
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
                 bgAdapter.notifyDataSetChanged();
                 // The Uri is kept as a string. initData reloads it through q(String) when editing.
                 imtPath = uri.toString();
@@ -484,15 +485,15 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         // This holds seven presets, and only the first starts selected, which matches oldPosition
         // = 0. The list must be set before the isDetails branch because that branch indexes
         // getItem(oldPosition).
-        List<d.a.a.a_2> BgBeans = new ArrayList<>();
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
-        BgBeans.add(new d.a.a.a_2(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
-        bgAdapter.setList(BgBeans);
+        List<BgBean> bgBeans = new ArrayList<>();
+        bgBeans.add(new BgBean(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
+        bgBeans.add(new BgBean(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
+        bgBeans.add(new BgBean(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
+        bgBeans.add(new BgBean(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
+        bgBeans.add(new BgBean(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
+        bgBeans.add(new BgBean(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
+        bgBeans.add(new BgBean(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
+        bgAdapter.setList(bgBeans);
         if (isDetails) {
             Intent intent = getIntent();
             b bean = (b) intent.getSerializableExtra("bean");
@@ -525,15 +526,15 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 // The stored position is used as an adapter index, so it must lie in 0..6 to match
                 // the preset list above.
                 selPosition = bean.e();
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
                 oldPosition = selPosition;
-                bgAdapter.getItem(oldPosition).c(true);
+                bgAdapter.getItem(oldPosition).setSelected(true);
             } else {
                 // With a custom image, no preset stays highlighted, and oldPosition stays 0 so a
                 // later preset tap clears a valid item.
                 Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
             }
             bgAdapter.notifyDataSetChanged();
         } else {
@@ -547,9 +548,9 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Picking a preset clears imtPath, so the preset wins over any custom image, and hides the
         // custom preview.
-        bgAdapter.getItem(oldPosition).c(false);
+        bgAdapter.getItem(oldPosition).setSelected(false);
         oldPosition = position;
-        bgAdapter.getItem(oldPosition).c(true);
+        bgAdapter.getItem(oldPosition).setSelected(true);
         bgAdapter.notifyDataSetChanged();
         imtPath = "";
         selPosition = position;

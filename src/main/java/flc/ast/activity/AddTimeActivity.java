@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.a.a.TimeRecord;
-import d.a.a.a_2;
+import d.a.a.BgBean;
 import flc.ast.BaseAc;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.databinding.ActivityAddTimeBinding;
@@ -125,14 +125,14 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
         // The first preset starts selected, which matches oldPosition = 0. The selected flag and
         // oldPosition must always point at the same item.
-        List<a_2> list = new ArrayList<>();
-        list.add(new a_2(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
-        list.add(new a_2(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
-        list.add(new a_2(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
-        list.add(new a_2(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
-        list.add(new a_2(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
-        list.add(new a_2(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
-        list.add(new a_2(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
+        List<BgBean> list = new ArrayList<>();
+        list.add(new BgBean(R.drawable.iv_bg1, R.drawable.iv_bg_big1, true));
+        list.add(new BgBean(R.drawable.iv_bg2, R.drawable.iv_bg_big2, false));
+        list.add(new BgBean(R.drawable.iv_bg3, R.drawable.iv_bg_big3, false));
+        list.add(new BgBean(R.drawable.iv_bg4, R.drawable.iv_bg_big4, false));
+        list.add(new BgBean(R.drawable.iv_bg5, R.drawable.iv_bg_big5, false));
+        list.add(new BgBean(R.drawable.iv_bg6, R.drawable.iv_bg_big6, false));
+        list.add(new BgBean(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
 
         bgAdapter.setList(list);
 
@@ -175,13 +175,13 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
             // An empty imtPath means the background is a preset at the saved position. Otherwise
             // the custom image is shown, and no preset stays selected.
             if (TextUtils.isEmpty(imtPath)) {
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
                 oldPosition = selPosition;
-                bgAdapter.getItem(oldPosition).c(true);
+                bgAdapter.getItem(oldPosition).setSelected(true);
             } else {
                 Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
             }
 
             bgAdapter.notifyDataSetChanged();
@@ -218,7 +218,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 Uri uri = data.getData();
                 Glide.with(mContext).load(uri).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
-                bgAdapter.getItem(oldPosition).c(false);
+                bgAdapter.getItem(oldPosition).setSelected(false);
                 bgAdapter.notifyDataSetChanged();
                 // A picked image replaces the preset choice: the preset is deselected and the URI
                 // string is stored as the record's image path. selPosition keeps its last value.
@@ -349,9 +349,9 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // This moves the single selection to the tapped preset. Picking a preset clears any custom
         // image, so the record falls back to the preset at this position.
-        bgAdapter.getItem(oldPosition).c(false);
+        bgAdapter.getItem(oldPosition).setSelected(false);
         oldPosition = position;
-        bgAdapter.getItem(position).c(true);
+        bgAdapter.getItem(position).setSelected(true);
         bgAdapter.notifyDataSetChanged();
         imtPath = "";
         selPosition = position;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.a_2;
+import d.a.a.BgBean;
 
 import k.b.c.a.h_2;
 
@@ -18,13 +18,13 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Background picker adapter. h_2(75) is registered before BgProvider.
  */
-public class BgAdapter extends StkProviderMultiAdapter<a_2> {
+public class BgAdapter extends StkProviderMultiAdapter<BgBean> {
     public BgAdapter() {
         addItemProvider(new h_2(75));
         addItemProvider(new BgProvider());
     }
 
-    public class BgProvider extends BaseItemProvider<a_2> {
+    public class BgProvider extends BaseItemProvider<BgBean> {
 
         @Override
         public int getItemViewType() {
@@ -37,11 +37,11 @@ public class BgAdapter extends StkProviderMultiAdapter<a_2> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, a_2 bean) {
-            baseViewHolder.setImageResource(R.id.ivBgItemImg, bean.a());
-            // Set the visibility in both branches because holders are reused. Only items whose b()
-            // is true show the selection overlay.
-            if (bean.b()) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, BgBean bean) {
+            baseViewHolder.setImageResource(R.id.ivBgItemImg, bean.getSmallRes());
+            // Set the visibility in both branches because holders are reused. Only selected items
+            // show the selection overlay.
+            if (bean.isSelected()) {
                 baseViewHolder.getView(R.id.rlBgItemSel).setVisibility(View.VISIBLE);
             } else {
                 baseViewHolder.getView(R.id.rlBgItemSel).setVisibility(View.GONE);
