@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.a.a.d_2;
+import d.a.a.VoiceBean;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.VoiceAdapter;
@@ -62,12 +62,12 @@ public class VoiceActivity extends BaseAc<ActivityVoiceBinding> {
     public void initData() {
         // The order of this list defines the indices saved under "selVoice", so reordering or
         // inserting entries changes which sound a saved index points to.
-        List<d_2> list = new ArrayList<>();
-        list.add(new d_2(R.raw.music1, getString(R.string.voice_name1), false));
-        list.add(new d_2(R.raw.music2, getString(R.string.voice_name2), false));
-        list.add(new d_2(R.raw.music3, getString(R.string.voice_name3), false));
-        list.add(new d_2(R.raw.music4, getString(R.string.voice_name4), false));
-        list.add(new d_2(R.raw.music5, getString(R.string.voice_name5), false));
+        List<VoiceBean> list = new ArrayList<>();
+        list.add(new VoiceBean(R.raw.music1, getString(R.string.voice_name1), false));
+        list.add(new VoiceBean(R.raw.music2, getString(R.string.voice_name2), false));
+        list.add(new VoiceBean(R.raw.music3, getString(R.string.voice_name3), false));
+        list.add(new VoiceBean(R.raw.music4, getString(R.string.voice_name4), false));
+        list.add(new VoiceBean(R.raw.music5, getString(R.string.voice_name5), false));
         voiceAdapter.setList(list);
 
         // The stored index is passed straight to getItem, so it must fall within the five entries
@@ -75,9 +75,9 @@ public class VoiceActivity extends BaseAc<ActivityVoiceBinding> {
         selPosition = o.c(mContext, "selVoice", 0);
         // Clear the old mark before moving it. On first load oldPosition is 0, so this is always a
         // valid row.
-        voiceAdapter.getItem(oldPosition).d(false);
+        voiceAdapter.getItem(oldPosition).setSelected(false);
         oldPosition = selPosition;
-        voiceAdapter.getItem(selPosition).d(true);
+        voiceAdapter.getItem(selPosition).setSelected(true);
 
         voiceAdapter.notifyDataSetChanged();
     }
@@ -104,10 +104,10 @@ public class VoiceActivity extends BaseAc<ActivityVoiceBinding> {
                 closeMusic();
             }
         } else {
-            playMusic(voiceAdapter.getItem(position).b());
-            voiceAdapter.getItem(oldPosition).d(false);
+            playMusic(voiceAdapter.getItem(position).getRawRes());
+            voiceAdapter.getItem(oldPosition).setSelected(false);
             oldPosition = position;
-            voiceAdapter.getItem(oldPosition).d(true);
+            voiceAdapter.getItem(oldPosition).setSelected(true);
             voiceAdapter.notifyDataSetChanged();
         }
         // Set in both branches, so Save always stores the last tapped row.

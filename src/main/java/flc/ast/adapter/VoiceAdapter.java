@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.d_2;
+import d.a.a.VoiceBean;
 
 import k.b.c.a.h_2;
 
@@ -18,16 +18,17 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Sound list adapter. h_2(60) is registered before VoiceProvider.
  */
-public class VoiceAdapter extends StkProviderMultiAdapter<d_2> {
+public class VoiceAdapter extends StkProviderMultiAdapter<VoiceBean> {
     public VoiceAdapter() {
         addItemProvider(new h_2(60));
         addItemProvider(new VoiceProvider());
     }
 
     /**
-     * Draws one sound row: a() supplies the label and c() decides which indicator shows.
+     * Draws one sound row: getName() supplies the label and isSelected() decides which indicator
+     * shows.
      */
-    public class VoiceProvider extends BaseItemProvider<d_2> {
+    public class VoiceProvider extends BaseItemProvider<VoiceBean> {
 
         @Override
         public int getItemViewType() {
@@ -40,11 +41,11 @@ public class VoiceAdapter extends StkProviderMultiAdapter<d_2> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, d_2 bean) {
-            baseViewHolder.setText(R.id.tvVoiceItemName, bean.a());
+        public void convert(@NonNull BaseViewHolder baseViewHolder, VoiceBean bean) {
+            baseViewHolder.setText(R.id.tvVoiceItemName, bean.getName());
             // Exactly one of the two indicators is visible. Both are set on every bind because
             // rows are reused.
-            if (bean.c()) {
+            if (bean.isSelected()) {
                 baseViewHolder.getView(R.id.ivVoiceItemSelOn).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.tvVoiceItemSelOff).setVisibility(View.GONE);
             } else {

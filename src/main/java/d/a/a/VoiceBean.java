@@ -3,30 +3,30 @@ package d.a.a;
 /**
  * A reminder sound: its raw resource, its name and whether it is selected.
  */
-public class d_2 {
+public class VoiceBean {
     private final int rawRes;
     private final String name;
     private boolean selected;
 
-    public d_2(int rawRes, String name, boolean selected) {
+    public VoiceBean(int rawRes, String name, boolean selected) {
         this.rawRes = rawRes;
         this.name = name;
         this.selected = selected;
     }
 
-    public String a() {
+    public String getName() {
         return name;
     }
 
-    public int b() {
+    public int getRawRes() {
         return rawRes;
     }
 
-    public boolean c() {
+    public boolean isSelected() {
         return selected;
     }
 
-    public void d(boolean selected) {
+    public void setSelected(boolean selected) {
         this.selected = selected;
     }
 }
