@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import d.a.a.b;
+import d.a.b.AppState;
 
 import flc.ast.activity.AddDateActivity;
 import flc.ast.activity.PreviewActivity;
@@ -151,7 +152,7 @@ public class AddDateActivityTest {
 
         assertTrue(toasted(R.string.delete_suc));
         assertTrue(edit.isFinishing());
-        assertTrue(d.a.b.a_2.b);
+        assertTrue(AppState.refreshDate);
         assertEquals("Wedding", dateRecords().get(0).g());
         assertEquals(1, dateRecords().size());
     }
@@ -165,7 +166,7 @@ public class AddDateActivityTest {
         add.onBackPressed();
         clickInDialog(R.id.ivDialogBackRight);
         assertTrue(add.isFinishing());
-        assertFalse(d.a.b.a_2.b);
+        assertFalse(AppState.refreshDate);
 
         AddDateActivity edit = open(dateRecord("1", "Birthday", "1990.3.10", 0));
         click(edit, R.id.ivAddDateBack);

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.contrarywind.view.WheelView;
 
 import d.a.a.TimeRecord;
+import d.a.b.AppState;
 
 import flc.ast.activity.AddTimeActivity;
 import flc.ast.activity.PreviewActivity;
@@ -201,7 +202,7 @@ public class AddTimeActivityTest {
 
         assertTrue(toasted(R.string.delete_suc));
         assertTrue(edit.isFinishing());
-        assertTrue(d.a.b.a_2.a);
+        assertTrue(AppState.refreshTime);
         List<TimeRecord> records = timeRecords();
         assertEquals(1, records.size());
         assertEquals("Trip", records.get(0).getName());
@@ -218,7 +219,7 @@ public class AddTimeActivityTest {
         click(add, R.id.ivAddTimeBack);
         clickInDialog(R.id.ivDialogBackRight);
         assertTrue(add.isFinishing());
-        assertFalse(d.a.b.a_2.a);
+        assertFalse(AppState.refreshTime);
         assertNull(timeRecords());
 
         AddTimeActivity edit = open(timeRecord("1", "Exam", "2030.1.1", 0, false));

@@ -24,6 +24,7 @@ import com.youth.banner.Banner;
 
 import d.a.a.TimeRecord;
 import d.a.a.b;
+import d.a.b.AppState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +51,8 @@ final class Screens {
 
     /** What a new app process has: both tabs due to load, and utilcode on this test's app. */
     static void freshStart() {
-        d.a.b.a_2.a = true;
-        d.a.b.a_2.b = true;
+        AppState.refreshTime = true;
+        AppState.refreshDate = true;
         Utils.init(app());
     }
 

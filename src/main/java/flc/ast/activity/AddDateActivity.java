@@ -31,6 +31,7 @@ import com.google.gson.reflect.TypeToken;
 
 import d.a.a.BgBean;
 import d.a.a.b;
+import d.a.b.AppState;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BgAdapter;
@@ -145,7 +146,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
      * back or cancel.
      */
     private void gotoFinish(boolean isFinish) {
-        d.a.b.a_2.b = isFinish;
+        AppState.refreshDate = isFinish;
         finish();
     }
 

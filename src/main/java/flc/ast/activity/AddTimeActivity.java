@@ -32,6 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import d.a.a.TimeRecord;
 import d.a.a.BgBean;
+import d.a.b.AppState;
 import flc.ast.BaseAc;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.databinding.ActivityAddTimeBinding;
@@ -517,7 +518,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * changes. The flag is set before finish so it is in place when this screen closes.
      */
     private void gotoFinish(boolean isTrue) {
-        d.a.b.a_2.a = isTrue;
+        AppState.refreshTime = isTrue;
         finish();
     }
 

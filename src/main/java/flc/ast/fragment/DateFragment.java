@@ -8,6 +8,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import d.a.a.b;
+import d.a.b.AppState;
 
 import flc.ast.activity.AddDateActivity;
 import flc.ast.activity.VoiceActivity;
@@ -55,9 +56,9 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // The banner is rebuilt on resume only while d.a.b.a_2.b is true. Otherwise it keeps
-        // whatever it showed last.
-        if (d.a.b.a_2.b) {
+        // The banner is rebuilt on resume only while AppState.refreshDate is true. Otherwise it
+        // keeps whatever it showed last.
+        if (AppState.refreshDate) {
             getDateData();
         }
     }

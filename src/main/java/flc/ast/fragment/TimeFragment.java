@@ -8,6 +8,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import d.a.a.TimeRecord;
+import d.a.b.AppState;
 
 import flc.ast.activity.AddTimeActivity;
 import flc.ast.activity.VoiceActivity;
@@ -57,9 +58,9 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // The banner is reloaded on resume only while d.a.b.a_2.a is true. Otherwise the last
-        // shown list stays on screen.
-        if (d.a.b.a_2.a) {
+        // The banner is reloaded on resume only while AppState.refreshTime is true. Otherwise the
+        // last shown list stays on screen.
+        if (AppState.refreshTime) {
             getTimeData();
         }
     }
