@@ -81,11 +81,11 @@ public class AddDateActivityTest {
         assertTrue(add.isFinishing());
         List<b> dates = dateRecords();
         assertEquals(1, dates.size());
-        assertEquals("Birthday", dates.get(0).g());
-        assertEquals("2022.3.10", dates.get(0).a());
-        assertEquals("3.10", dates.get(0).b());
-        assertEquals(app().getString(R.string.fixed_text3), dates.get(0).c());
-        assertEquals(6, dates.get(0).e());
+        assertEquals("Birthday", dates.get(0).getName());
+        assertEquals("2022.3.10", dates.get(0).getDate());
+        assertEquals("3.10", dates.get(0).getDate2());
+        assertEquals(app().getString(R.string.fixed_text3), dates.get(0).getFixedTime());
+        assertEquals(6, dates.get(0).getPosition());
         assertEquals(1, timeRecords().size());
 
         start.pause().resume();
@@ -126,9 +126,9 @@ public class AddDateActivityTest {
         assertTrue(toasted(R.string.update_suc));
         assertTrue(edit.isFinishing());
         List<b> dates = dateRecords();
-        assertEquals("Anniversary", dates.get(0).g());
-        assertTrue(dates.get(0).j());
-        assertEquals("Birthday", dates.get(1).g());
+        assertEquals("Anniversary", dates.get(0).getName());
+        assertTrue(dates.get(0).isTop());
+        assertEquals("Birthday", dates.get(1).getName());
     }
 
     @Test
@@ -153,7 +153,7 @@ public class AddDateActivityTest {
         assertTrue(toasted(R.string.delete_suc));
         assertTrue(edit.isFinishing());
         assertTrue(AppState.refreshDate);
-        assertEquals("Wedding", dateRecords().get(0).g());
+        assertEquals("Wedding", dateRecords().get(0).getName());
         assertEquals(1, dateRecords().size());
     }
 

@@ -203,15 +203,15 @@ final class Screens {
 
     static b dateRecord(String id, String name, String date, int position) {
         b record = new b();
-        record.o(id);
-        record.r(name);
-        record.l(date);
-        record.m(date.substring(date.indexOf('.') + 1));
-        record.w("Monday");
-        record.n("No repeat");
-        record.s("");
-        record.q("");
-        record.p(position);
+        record.setId(id);
+        record.setName(name);
+        record.setDate(date);
+        record.setDate2(date.substring(date.indexOf('.') + 1));
+        record.setWeek("Monday");
+        record.setFixedTime("No repeat");
+        record.setRemind("");
+        record.setImgPath("");
+        record.setPosition(position);
         return record;
     }
 }

@@ -123,7 +123,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 // a non-empty imtPath is what initData checks first.
                 bgAdapter.getItem(oldPosition).setSelected(false);
                 bgAdapter.notifyDataSetChanged();
-                // The Uri is kept as a string. initData reloads it through q(String) when editing.
+                // The Uri is kept as a string. initData reloads it through getImgPath() when editing.
                 imtPath = uri.toString();
             } else if (requestCode == 1002) {
                 // Preview asked to delete this record
@@ -184,7 +184,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     }
 
     /**
-     * Entries whose d() equals id are removed, then the list goes back through o.h. If o.d returns
+     * Entries whose getId() equals id are removed, then the list goes back through o.h. If o.d returns
      * null or empty, nothing is written and the activity stays open.
      */
     private void deleteRecord() {
@@ -192,7 +192,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).d().equals(id)) {
+                if (list.get(i).getId().equals(id)) {
                     list.remove(i);
                 }
             }
@@ -274,7 +274,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         // order is kept. If isTop is false, the order is unchanged.
         if (isTop && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).d().equals(id)) {
+                if (list.get(i).getId().equals(id)) {
                     b deutBean1 = list.remove(i);
                     list.add(0, deutBean1);
                 }
@@ -305,8 +305,8 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
 
     /**
      * Checks run in order: the name must be non-empty, then the date text must no longer equal
-     * no_setting. s("") and t(false) are always set. id comes from initData, either the edited
-     * bean's d() or TimeUtils.getNowString().
+     * no_setting. setRemind("") and setSynced(false) are always called. id comes from initData,
+     * either the edited bean's getId() or TimeUtils.getNowString().
      */
     private void saveTime(boolean isSave) {
         String string = mDataBinding.etAddDateName.getText().toString();
@@ -319,18 +319,18 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         } else {
             List<b> list = new ArrayList<>();
             b bean = new b();
-            bean.o(id);
-            bean.r(string);
-            bean.l(date);
-            bean.m(date2);
-            bean.w(week);
-            bean.n(string3);
-            bean.s("");
-            bean.u(isTop);
-            bean.v(isVoice);
-            bean.q(imtPath);
-            bean.p(selPosition);
-            bean.t(false);
+            bean.setId(id);
+            bean.setName(string);
+            bean.setDate(date);
+            bean.setDate2(date2);
+            bean.setWeek(week);
+            bean.setFixedTime(string3);
+            bean.setRemind("");
+            bean.setTop(isTop);
+            bean.setVoice(isVoice);
+            bean.setImgPath(imtPath);
+            bean.setPosition(selPosition);
+            bean.setSynced(false);
             list.add(bean);
             // Save either updates in place when editing or appends when adding. The else branch
             // only previews and changes nothing through o.h.
@@ -451,26 +451,26 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     }
 
     /**
-     * Every field except d() is copied from bean, and t is always reset to false. If o.d returns
-     * null or empty, nothing is written, no toast is shown and the activity stays open.
+     * Every field except getId() is copied from bean, and synced is always reset to false. If o.d
+     * returns null or empty, nothing is written, no toast is shown and the activity stays open.
      */
     private void updateRecord(b bean) {
         List<b> listBean = (List<b>) o.d(mContext, new TypeToken<List<b>>() {
         }.getType());
         if (listBean != null && listBean.size() > 0) {
             for (b bean1 : listBean) {
-                if (bean1.d().equals(id)) {
-                    bean1.r(bean.g());
-                    bean1.l(bean.a());
-                    bean1.m(bean.b());
-                    bean1.w(bean.i());
-                    bean1.n(bean.c());
-                    bean1.s(bean.h());
-                    bean1.u(bean.j());
-                    bean1.v(bean.k());
-                    bean1.p(bean.e());
-                    bean1.q(bean.f());
-                    bean1.t(false);
+                if (bean1.getId().equals(id)) {
+                    bean1.setName(bean.getName());
+                    bean1.setDate(bean.getDate());
+                    bean1.setDate2(bean.getDate2());
+                    bean1.setWeek(bean.getWeek());
+                    bean1.setFixedTime(bean.getFixedTime());
+                    bean1.setRemind(bean.getRemind());
+                    bean1.setTop(bean.isTop());
+                    bean1.setVoice(bean.isVoice());
+                    bean1.setPosition(bean.getPosition());
+                    bean1.setImgPath(bean.getImgPath());
+                    bean1.setSynced(false);
                 }
             }
             gotoTop(listBean);
@@ -498,35 +498,35 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         if (isDetails) {
             Intent intent = getIntent();
             b bean = (b) intent.getSerializableExtra("bean");
-            id = bean.d();
-            mDataBinding.etAddDateName.setText(bean.g());
-            mDataBinding.tvAddDateTimeText.setText(bean.a());
-            date = bean.a();
-            date2 = bean.b();
-            week = bean.i();
+            id = bean.getId();
+            mDataBinding.etAddDateName.setText(bean.getName());
+            mDataBinding.tvAddDateTimeText.setText(bean.getDate());
+            date = bean.getDate();
+            date2 = bean.getDate2();
+            week = bean.getWeek();
             // This replaces the text set just above with the same "date  week" format that the
             // date dialog writes.
             mDataBinding.tvAddDateTimeText.setText(date + "  " + week);
-            mDataBinding.tvAddDateFixedTimeText.setText(bean.c());
-            if (bean.j()) {
+            mDataBinding.tvAddDateFixedTimeText.setText(bean.getFixedTime());
+            if (bean.isTop()) {
                 isTop = true;
                 mDataBinding.ivAddDateTopSwitch.setImageResource(R.drawable.iv_switch_on);
             } else {
                 isTop = false;
                 mDataBinding.ivAddDateTopSwitch.setImageResource(R.drawable.iv_switch_off);
             }
-            if (bean.k()) {
+            if (bean.isVoice()) {
                 isVoice = true;
                 mDataBinding.ivAddDateVoiceSwitch.setImageResource(R.drawable.iv_switch_on);
             } else {
                 isVoice = false;
                 mDataBinding.ivAddDateVoiceSwitch.setImageResource(R.drawable.iv_switch_off);
             }
-            imtPath = bean.f();
+            imtPath = bean.getImgPath();
             if (TextUtils.isEmpty(imtPath)) {
                 // The stored position is used as an adapter index, so it must lie in 0..6 to match
                 // the preset list above.
-                selPosition = bean.e();
+                selPosition = bean.getPosition();
                 bgAdapter.getItem(oldPosition).setSelected(false);
                 oldPosition = selPosition;
                 bgAdapter.getItem(oldPosition).setSelected(true);
@@ -539,8 +539,8 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             }
             bgAdapter.notifyDataSetChanged();
         } else {
-            // New records take their id from TimeUtils.getNowString(). Edited records keep the bean's d(), which is
-            // what update and delete match on.
+            // New records take their id from TimeUtils.getNowString(). Edited records keep the bean's
+            // getId(), which is what update and delete match on.
             id = TimeUtils.getNowString();
         }
     }

@@ -68,18 +68,18 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
 
     @Override
     public void onBindView(ImageTitleHolder holder, b data, int position, int size) {
-        holder.title.setText(data.g());
-        holder.date.setText(StringUtils.getString(R.string.day_text) + "  " + data.a() + "  " + data.i());
+        holder.title.setText(data.getName());
+        holder.date.setText(StringUtils.getString(R.string.day_text) + "  " + data.getDate() + "  " + data.getWeek());
 
         // The day count compares only month and day, so the entry's year is ignored. The count is
         // made in 1970, which has no 29 February. A day on which the clocks change has 23 or 25
         // hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
-        long dateTime = Math.round(TimeUtils.getTimeSpan(data.b(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 3600000) / 24.0);
+        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate2(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 3600000) / 24.0);
         // The next 29 February, if there is one, is this year's while today is before March, else
         // next year's.
         boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;
-        boolean dayFromMarch = Integer.parseInt(data.b().substring(0, data.b().indexOf('.'))) >= 3;
+        boolean dayFromMarch = Integer.parseInt(data.getDate2().substring(0, data.getDate2().indexOf('.'))) >= 3;
         String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + (beforeMarch ? 0 : 1));
         boolean isRunYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
         // A negative span means the month-day has already passed this year. Adding the length of
@@ -92,12 +92,12 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
             dateTime++;
         }
         holder.dyaNum.setText(dateTime + "");
-        // With an empty f(), fall back to the built-in image chosen by e(). Otherwise load f()
-        // into the view.
-        if (TextUtils.isEmpty(data.f())) {
-            holder.imageView.setImageResource(getImg(data.e()));
+        // With an empty getImgPath(), fall back to the built-in image chosen by getPosition().
+        // Otherwise load getImgPath() into the view.
+        if (TextUtils.isEmpty(data.getImgPath())) {
+            holder.imageView.setImageResource(getImg(data.getPosition()));
         } else {
-            Glide.with(context).load(data.f()).into(holder.imageView);
+            Glide.with(context).load(data.getImgPath()).into(holder.imageView);
         }
         // Set the background in both branches because holders are reused.
         if (isShowPos == position) {
