@@ -69,7 +69,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     public boolean isTop = false;
     public boolean isVoice = false;
     public int selPosition = 0;
-    public String imtPath = "";
+    public String imgPath = "";
 
     @Override
     public int onCreate() {
@@ -120,11 +120,11 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 Glide.with(mContext).load(uri).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 // A custom image clears the preset highlight. selPosition keeps its old value, but
-                // a non-empty imtPath is what initData checks first.
+                // a non-empty imgPath is what initData checks first.
                 bgAdapter.getItem(oldPosition).setSelected(false);
                 bgAdapter.notifyDataSetChanged();
                 // The Uri is kept as a string. initData reloads it through getImgPath() when editing.
-                imtPath = uri.toString();
+                imgPath = uri.toString();
             } else if (requestCode == 1002) {
                 // Preview asked to delete this record
                 myDeleteDialog.show();
@@ -212,18 +212,17 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Bottom dialogs take the full screen width.
-        attributes.width = (int) (1 * displayMetrics.widthPixels);
+        attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
         ImageView ivDialogFixedTimeCancel = inflate.findViewById(R.id.ivDialogFixedTimeCancel);
         ImageView ivDialogFixedTimeRight = inflate.findViewById(R.id.ivDialogFixedTimeRight);
         wheelView4 = inflate.findViewById(R.id.wheel_view1);
         ivDialogFixedTimeCancel.setOnClickListener(this);
         ivDialogFixedTimeRight.setOnClickListener(this);
-        WheelView.DividerType c2 = WheelView.DividerType.WRAP;
         wheelView4.setDividerColor(Color.parseColor("#262537"));
         wheelView4.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView4.setLineSpacingMultiplier(2.5f);
-        wheelView4.setDividerType(c2);
+        wheelView4.setDividerType(WheelView.DividerType.WRAP);
         wheelView4.setCurrentItem(0);
         wheelView4.setItemsVisibleCount(3);
         wheelView4.setCyclic(false);
@@ -239,7 +238,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
     /**
      * Wheel indices 0..2 map to fixed_text1..3. Any other index falls back to fixed_text1.
      */
-    private String getSelPosition(int position) {
+    private String getFixedTimeText(int position) {
         String str = getString(R.string.fixed_text1);
         if (position == 0) {
             str = getString(R.string.fixed_text1);
@@ -257,8 +256,8 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         PermissionUtils request = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
         request.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void callback(boolean z, @NonNull List<String> list, @NonNull List<String> list2, @NonNull List<String> list3) {
-                if (z) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+                if (isAllGranted) {
                     h_2.e(AddDateActivity.this, 1001);
                 } else {
                     ToastUtils.showShort(R.string.no_permission);
@@ -275,8 +274,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         if (isTop && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getId().equals(id)) {
-                    b deutBean1 = list.remove(i);
-                    list.add(0, deutBean1);
+                    list.add(0, list.remove(i));
                 }
             }
         }
@@ -309,26 +307,26 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
      * either the edited bean's getId() or TimeUtils.getNowString().
      */
     private void saveTime(boolean isSave) {
-        String string = mDataBinding.etAddDateName.getText().toString();
-        String string2 = mDataBinding.tvAddDateTimeText.getText().toString();
-        String string3 = mDataBinding.tvAddDateFixedTimeText.getText().toString();
-        if (TextUtils.isEmpty(string)) {
+        String name = mDataBinding.etAddDateName.getText().toString();
+        String time = mDataBinding.tvAddDateTimeText.getText().toString();
+        String fixedTime = mDataBinding.tvAddDateFixedTimeText.getText().toString();
+        if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort(R.string.please_input_name);
-        } else if (string2.equals(getString(R.string.no_setting))) {
+        } else if (time.equals(getString(R.string.no_setting))) {
             ToastUtils.showShort(R.string.please_sel_time);
         } else {
             List<b> list = new ArrayList<>();
             b bean = new b();
             bean.setId(id);
-            bean.setName(string);
+            bean.setName(name);
             bean.setDate(date);
             bean.setDate2(date2);
             bean.setWeek(week);
-            bean.setFixedTime(string3);
+            bean.setFixedTime(fixedTime);
             bean.setRemind("");
             bean.setTop(isTop);
             bean.setVoice(isVoice);
-            bean.setImgPath(imtPath);
+            bean.setImgPath(imgPath);
             bean.setPosition(selPosition);
             bean.setSynced(false);
             list.add(bean);
@@ -363,7 +361,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (1 * displayMetrics.widthPixels);
+        attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
         ImageView ivDialogSelDateCancel = inflate.findViewById(R.id.ivDialogSelDateCancel);
         ImageView ivDialogSelDateRight = inflate.findViewById(R.id.ivDialogSelDateRight);
@@ -372,24 +370,23 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         wheelView3 = inflate.findViewById(R.id.wheel_view3);
         ivDialogSelDateCancel.setOnClickListener(this);
         ivDialogSelDateRight.setOnClickListener(this);
-        WheelView.DividerType c2 = WheelView.DividerType.WRAP;
         wheelView1.setDividerColor(Color.parseColor("#262537"));
         wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(c2);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         // Index 42 in the year list is 1980 + 42, so the wheel opens on 2022.
         wheelView1.setCurrentItem(42);
         wheelView1.setItemsVisibleCount(5);
         wheelView2.setDividerColor(Color.parseColor("#262537"));
         wheelView2.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(c2);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
         wheelView2.setItemsVisibleCount(5);
         wheelView3.setDividerColor(Color.parseColor("#262537"));
         wheelView3.setTextColorCenter(Color.parseColor("#FFFFFF"));
         wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(c2);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
         wheelView3.setItemsVisibleCount(5);
 
@@ -522,8 +519,8 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 isVoice = false;
                 mDataBinding.ivAddDateVoiceSwitch.setImageResource(R.drawable.iv_switch_off);
             }
-            imtPath = bean.getImgPath();
-            if (TextUtils.isEmpty(imtPath)) {
+            imgPath = bean.getImgPath();
+            if (TextUtils.isEmpty(imgPath)) {
                 // The stored position is used as an adapter index, so it must lie in 0..6 to match
                 // the preset list above.
                 selPosition = bean.getPosition();
@@ -533,7 +530,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             } else {
                 // With a custom image, no preset stays highlighted, and oldPosition stays 0 so a
                 // later preset tap clears a valid item.
-                Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
+                Glide.with(mContext).load(imgPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 bgAdapter.getItem(oldPosition).setSelected(false);
             }
@@ -547,13 +544,13 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Picking a preset clears imtPath, so the preset wins over any custom image, and hides the
+        // Picking a preset clears imgPath, so the preset wins over any custom image, and hides the
         // custom preview.
         bgAdapter.getItem(oldPosition).setSelected(false);
         oldPosition = position;
         bgAdapter.getItem(oldPosition).setSelected(true);
         bgAdapter.notifyDataSetChanged();
-        imtPath = "";
+        imgPath = "";
         selPosition = position;
         mDataBinding.rlBgSel.setVisibility(View.GONE);
     }
@@ -607,10 +604,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         } else if (id == R.id.ivDialogFixedTimeCancel) {
             myFixedTimeDialog.dismiss();
         } else if (id == R.id.ivDialogFixedTimeRight) {
-            // This local String shadows the int field selPosition. The field is left unchanged
-            // here.
-            String selPosition = getSelPosition(wheelView4.getCurrentItem());
-            mDataBinding.tvAddDateFixedTimeText.setText(selPosition);
+            mDataBinding.tvAddDateFixedTimeText.setText(getFixedTimeText(wheelView4.getCurrentItem()));
             myFixedTimeDialog.dismiss();
         } else if (id == R.id.ivDialogBackCancel) {
             myBackDialog.dismiss();
