@@ -72,7 +72,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
     public int selPosition = 0;
     public boolean isTop = false;
     public boolean isVoice = false;
-    public String imtPath = "";
+    public String imgPath = "";
     /**
      * Static, so the caller sets it before starting this activity. It keeps its value for later
      * instances until someone assigns it again.
@@ -170,17 +170,17 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 mDataBinding.ivAddTimeVoiceSwitch.setImageResource(R.drawable.iv_switch_off);
             }
 
-            imtPath = bean.getImgPath();
+            imgPath = bean.getImgPath();
             selPosition = bean.getPosition();
 
-            // An empty imtPath means the background is a preset at the saved position. Otherwise
+            // An empty imgPath means the background is a preset at the saved position. Otherwise
             // the custom image is shown, and no preset stays selected.
-            if (TextUtils.isEmpty(imtPath)) {
+            if (TextUtils.isEmpty(imgPath)) {
                 bgAdapter.getItem(oldPosition).setSelected(false);
                 oldPosition = selPosition;
                 bgAdapter.getItem(oldPosition).setSelected(true);
             } else {
-                Glide.with(mContext).load(imtPath).into(mDataBinding.ivBgSelImg);
+                Glide.with(mContext).load(imgPath).into(mDataBinding.ivBgSelImg);
                 mDataBinding.rlBgSel.setVisibility(View.VISIBLE);
                 bgAdapter.getItem(oldPosition).setSelected(false);
             }
@@ -223,7 +223,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 bgAdapter.notifyDataSetChanged();
                 // A picked image replaces the preset choice: the preset is deselected and the URI
                 // string is stored as the record's image path. selPosition keeps its last value.
-                imtPath = uri.toString();
+                imgPath = uri.toString();
             }else if (requestCode==1002){
                 myDeleteDialog.show();
             }
@@ -285,9 +285,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 myRemindDialog.dismiss();
                 break;
             case R.id.ivDialogRemindRight:
-                int currentItem5 = wheelView5.getCurrentItem();
-                String selPosition5 = getSelPosition2(currentItem5);
-                mDataBinding.tvAddTimeRemindText.setText(selPosition5);
+                mDataBinding.tvAddTimeRemindText.setText(getRemindText(wheelView5.getCurrentItem()));
                 myRemindDialog.dismiss();
                 break;
             case R.id.ivDialogBackCancel:
@@ -316,10 +314,8 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 break;
             case R.id.ivDialogFixedTimeRight:
                 // wheelView4 belongs to the fixed-time dialog, and its index is mapped to a label
-                // by getSelPosition.
-                int currentItem3 = wheelView4.getCurrentItem();
-                String selPosition3 = getSelPosition(currentItem3);
-                mDataBinding.tvAddTimeFixedTimeText.setText(selPosition3);
+                // by getFixedTimeText.
+                mDataBinding.tvAddTimeFixedTimeText.setText(getFixedTimeText(wheelView4.getCurrentItem()));
                 myFixedTimeDialog.dismiss();
                 break;
             case R.id.ivDialogSelDateCancel:
@@ -331,12 +327,12 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                 // Wheel indices are zero-based. The year list starts at 1980, so index i means
                 // year 1980 + i, and month and day add 1. For example, indices 0, 1, 14 give
                 // "1980.2.15" and date2 "2.15". Fields are not zero-padded.
-                int seldate1=wheelView1.getCurrentItem()+1980;
-                int itemPosition1 = wheelView2.getCurrentItem() + 1;
-                int itemPosition2 = wheelView3.getCurrentItem() + 1;
+                int year = wheelView1.getCurrentItem() + 1980;
+                int month = wheelView2.getCurrentItem() + 1;
+                int day = wheelView3.getCurrentItem() + 1;
 
-                date = seldate1+"."+itemPosition1 + "." + itemPosition2;
-                date2 = itemPosition1+"."+itemPosition2;
+                date = year + "." + month + "." + day;
+                date2 = month + "." + day;
 
                 // week comes from parsing date with the "yyyy.MM.dd" pattern, so the dotted
                 // year.month.day order must be kept.
@@ -354,16 +350,16 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         oldPosition = position;
         bgAdapter.getItem(position).setSelected(true);
         bgAdapter.notifyDataSetChanged();
-        imtPath = "";
+        imgPath = "";
         selPosition = position;
         mDataBinding.rlBgSel.setVisibility(View.GONE);
     }
 
     /**
-     * isTrue is true for save and false for preview. Both paths build the record from the current
+     * isSave is true for save and false for preview. Both paths build the record from the current
      * screen state.
      */
-    private void saveTime(boolean isTrue) {
+    private void saveTime(boolean isSave) {
         String name = mDataBinding.etAddTimeName.getText().toString();
         String time = mDataBinding.tvAddTimeTimeText.getText().toString();
         String fixedTime = mDataBinding.tvAddTimeFixedTimeText.getText().toString();
@@ -394,14 +390,14 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
             record.setRemind(remind);
             record.setTop(isTop);
             record.setVoice(isVoice);
-            record.setImgPath(imtPath);
+            record.setImgPath(imgPath);
             record.setPosition(selPosition);
             // Every save or preview marks the record as not synced.
             record.setSynced(false);
 
             list.add(record);
 
-            if (isTrue) {
+            if (isSave) {
                 //save
                 if (isDetails) {
                     updateRecord(record);
@@ -517,8 +513,8 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * true is passed only after the stored list was written, and false when leaving without
      * changes. The flag is set before finish so it is in place when this screen closes.
      */
-    private void gotoFinish(boolean isTrue) {
-        AppState.refreshTime = isTrue;
+    private void gotoFinish(boolean isFinish) {
+        AppState.refreshTime = isFinish;
         finish();
     }
 
@@ -533,18 +529,18 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (metrics.widthPixels * 1);
+        p.width = metrics.widthPixels;
         window.setAttributes(p);
 
-        ImageView ivDialogAddRemindCancel = inflate.findViewById(R.id.ivDialogSelDateCancel);
-        ImageView ivDialogAddRemindRight = inflate.findViewById(R.id.ivDialogSelDateRight);
+        ImageView ivDialogSelDateCancel = inflate.findViewById(R.id.ivDialogSelDateCancel);
+        ImageView ivDialogSelDateRight = inflate.findViewById(R.id.ivDialogSelDateRight);
 
         wheelView1 = inflate.findViewById(R.id.wheel_view1);
         wheelView2 = inflate.findViewById(R.id.wheel_view2);
         wheelView3 = inflate.findViewById(R.id.wheel_view3);
 
-        ivDialogAddRemindCancel.setOnClickListener(this);
-        ivDialogAddRemindRight.setOnClickListener(this);
+        ivDialogSelDateCancel.setOnClickListener(this);
+        ivDialogSelDateRight.setOnClickListener(this);
 
         wheelView1.setDividerColor(Color.parseColor("#262537"));
         wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
@@ -662,8 +658,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
                         || month == 8 || month == 10 || month == 12) {
                     setDayDate(31);
                 } else if (month==2) {
-                    boolean k = TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980);
-                    if (k){
+                    if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)){
                         setDayDate(29);
                     }else {
                         setDayDate(28);
@@ -695,7 +690,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
     /**
      * This is a bottom sheet with one non-cyclic wheel of three choices. The entry order must
-     * match getSelPosition.
+     * match getFixedTimeText.
      */
     private void fixedTimeDialog() {
         myFixedTimeDialog = new Dialog(mContext, R.style.DialogStyle);
@@ -705,18 +700,18 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (metrics.widthPixels * 1);
+        p.width = metrics.widthPixels;
         window.setAttributes(p);
 
-        ImageView ivDialogAddRemindCancel = inflate.findViewById(R.id.ivDialogFixedTimeCancel);
-        ImageView ivDialogAddRemindRight = inflate.findViewById(R.id.ivDialogFixedTimeRight);
+        ImageView ivDialogFixedTimeCancel = inflate.findViewById(R.id.ivDialogFixedTimeCancel);
+        ImageView ivDialogFixedTimeRight = inflate.findViewById(R.id.ivDialogFixedTimeRight);
 
         // wheel_view1 is looked up inside this dialog's own inflated layout, so it is a different
         // view from the date dialog's wheel.
         wheelView4 = inflate.findViewById(R.id.wheel_view1);
 
-        ivDialogAddRemindCancel.setOnClickListener(this);
-        ivDialogAddRemindRight.setOnClickListener(this);
+        ivDialogFixedTimeCancel.setOnClickListener(this);
+        ivDialogFixedTimeRight.setOnClickListener(this);
 
         wheelView4.setDividerColor(Color.parseColor("#262537"));
         wheelView4.setTextColorCenter(Color.parseColor("#FFFFFF"));
@@ -738,7 +733,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * Index 0, 1 or 2 maps to the same label as the wheel entry. Any other index falls back to the
      * first label.
      */
-    private String getSelPosition(int currentItem) {
+    private String getFixedTimeText(int currentItem) {
         String timeText = getString(R.string.fixed_text1);
         if (currentItem == 0) {
             timeText = getString(R.string.fixed_text1);
@@ -752,7 +747,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
 
     /**
      * This is a bottom sheet with one non-cyclic wheel of four choices. The entry order must match
-     * getSelPosition2.
+     * getRemindText.
      */
     private void remindDialog() {
         myRemindDialog = new Dialog(mContext, R.style.DialogStyle);
@@ -762,7 +757,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (metrics.widthPixels * 1);
+        p.width = metrics.widthPixels;
         window.setAttributes(p);
 
         ImageView ivDialogRemindCancel = inflate.findViewById(R.id.ivDialogRemindCancel);
@@ -794,7 +789,7 @@ public class AddTimeActivity extends BaseAc<ActivityAddTimeBinding> {
      * Index 0 to 3 maps to the same label as the wheel entry. Any other index falls back to the
      * first label.
      */
-    private String getSelPosition2(int currentItem) {
+    private String getRemindText(int currentItem) {
         String remindText = getString(R.string.remind_text1);
         if (currentItem == 0) {
             remindText = getString(R.string.remind_text1);
