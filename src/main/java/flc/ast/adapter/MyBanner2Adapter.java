@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
@@ -47,7 +48,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
 
     public static class ImageTitleHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
-        public TextView title, dyaNum, date;
+        public TextView title, dayNum, date;
 
         public RelativeLayout rlBg;
 
@@ -55,7 +56,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
             super(view);
             this.imageView = view.findViewById(R.id.ivBannerItemImg);
             this.title = view.findViewById(R.id.tvBannerItemName);
-            this.dyaNum = view.findViewById(R.id.tvBannerItemDayNum);
+            this.dayNum = view.findViewById(R.id.tvBannerItemDayNum);
             this.date = view.findViewById(R.id.tvBannerItemDate);
             this.rlBg = view.findViewById(R.id.rlBannerItemBg);
         }
@@ -75,23 +76,23 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         // made in 1970, which has no 29 February. A day on which the clocks change has 23 or 25
         // hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
-        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate2(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, 3600000) / 24.0);
+        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate2(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, TimeConstants.HOUR) / 24.0);
         // The next 29 February, if there is one, is this year's while today is before March, else
         // next year's.
         boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;
         boolean dayFromMarch = Integer.parseInt(data.getDate2().substring(0, data.getDate2().indexOf('.'))) >= 3;
         String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + (beforeMarch ? 0 : 1));
-        boolean isRunYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
+        boolean isLeapYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
         // A negative span means the month-day has already passed this year. Adding the length of
         // the year gives the days until it comes round again, e.g. -9 + 365 = 356: 366 when the
         // wait takes in that 29 February, which it does unless the day falls in January or
         // February and today is in March or later.
         if (dateTime < 0) {
-            dateTime = dateTime + (isRunYear && (beforeMarch || dayFromMarch) ? 366 : 365);
-        } else if (isRunYear && beforeMarch && dayFromMarch) {
+            dateTime = dateTime + (isLeapYear && (beforeMarch || dayFromMarch) ? 366 : 365);
+        } else if (isLeapYear && beforeMarch && dayFromMarch) {
             dateTime++;
         }
-        holder.dyaNum.setText(dateTime + "");
+        holder.dayNum.setText(dateTime + "");
         // With an empty getImgPath(), fall back to the built-in image chosen by getPosition().
         // Otherwise load getImgPath() into the view.
         if (TextUtils.isEmpty(data.getImgPath())) {
