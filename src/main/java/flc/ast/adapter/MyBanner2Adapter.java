@@ -76,7 +76,7 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         // made in 1970, which has no 29 February. A day on which the clocks change has 23 or 25
         // hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd");
-        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate2(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, TimeConstants.HOUR) / 24.0);
+        long days = Math.round(TimeUtils.getTimeSpan(data.getDate2(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, TimeConstants.HOUR) / 24.0);
         // The next 29 February, if there is one, is this year's while today is before March, else
         // next year's.
         boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;
@@ -87,12 +87,12 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         // the year gives the days until it comes round again, e.g. -9 + 365 = 356: 366 when the
         // wait takes in that 29 February, which it does unless the day falls in January or
         // February and today is in March or later.
-        if (dateTime < 0) {
-            dateTime = dateTime + (isLeapYear && (beforeMarch || dayFromMarch) ? 366 : 365);
+        if (days < 0) {
+            days = days + (isLeapYear && (beforeMarch || dayFromMarch) ? 366 : 365);
         } else if (isLeapYear && beforeMarch && dayFromMarch) {
-            dateTime++;
+            days++;
         }
-        holder.dayNum.setText(dateTime + "");
+        holder.dayNum.setText(days + "");
         // With an empty getImgPath(), fall back to the built-in image chosen by getPosition().
         // Otherwise load getImgPath() into the view.
         if (TextUtils.isEmpty(data.getImgPath())) {

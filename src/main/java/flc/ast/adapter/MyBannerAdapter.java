@@ -46,8 +46,8 @@ public class MyBannerAdapter extends BannerAdapter<TimeRecord, MyBanner2Adapter.
         // The days between today and the record's full date; a past date counts the days since.
         // A day on which the clocks change has 23 or 25 hours, so the hours are rounded to days.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
-        long dateTime = Math.round(TimeUtils.getTimeSpan(data.getDate(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, TimeConstants.HOUR) / 24.0);
-        holder.dayNum.setText(Math.abs(dateTime) + "");
+        long days = Math.round(TimeUtils.getTimeSpan(data.getDate(), TimeUtils.getNowString(simpleDateFormat), simpleDateFormat, TimeConstants.HOUR) / 24.0);
+        holder.dayNum.setText(Math.abs(days) + "");
         if (TextUtils.isEmpty(data.getImgPath())) {
             holder.imageView.setImageResource(MyBanner2Adapter.getImg(data.getPosition()));
         } else {
