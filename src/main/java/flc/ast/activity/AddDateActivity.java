@@ -493,8 +493,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         bgBeans.add(new BgBean(R.drawable.iv_bg7, R.drawable.iv_bg_big7, false));
         bgAdapter.setList(bgBeans);
         if (isDetails) {
-            Intent intent = getIntent();
-            b bean = (b) intent.getSerializableExtra("bean");
+            b bean = (b) getIntent().getSerializableExtra("bean");
             id = bean.getId();
             mDataBinding.etAddDateName.setText(bean.getName());
             mDataBinding.tvAddDateTimeText.setText(bean.getDate());
