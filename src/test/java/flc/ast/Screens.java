@@ -187,29 +187,25 @@ final class Screens {
     }
 
     static TimeRecord timeRecord(String id, String name, String date, int position, boolean top) {
-        TimeRecord record = new TimeRecord();
-        record.setId(id);
-        record.setName(name);
-        record.setDate(date);
-        record.setDate2(date.substring(date.indexOf('.') + 1));
-        record.setWeek("Monday");
-        record.setFixedTime("No repeat");
+        TimeRecord record = record(new TimeRecord(), id, name, date, position);
         record.setRemind("On the day");
         record.setTop(top);
-        record.setImgPath("");
-        record.setPosition(position);
         return record;
     }
 
     static b dateRecord(String id, String name, String date, int position) {
-        b record = new b();
+        b record = record(new b(), id, name, date, position);
+        record.setRemind("");
+        return record;
+    }
+
+    private static <T extends TimeRecord> T record(T record, String id, String name, String date, int position) {
         record.setId(id);
         record.setName(name);
         record.setDate(date);
         record.setDate2(date.substring(date.indexOf('.') + 1));
         record.setWeek("Monday");
         record.setFixedTime("No repeat");
-        record.setRemind("");
         record.setImgPath("");
         record.setPosition(position);
         return record;
