@@ -81,8 +81,8 @@ public class MyBanner2Adapter extends BannerAdapter<b, MyBanner2Adapter.ImageTit
         // next year's.
         boolean beforeMarch = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M"))) < 3;
         boolean dayFromMarch = Integer.parseInt(data.getDate2().substring(0, data.getDate2().indexOf('.'))) >= 3;
-        String year = String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + (beforeMarch ? 0 : 1));
-        boolean isLeapYear = TimeUtils.isLeapYear(year, new SimpleDateFormat("yyyy"));
+        int year = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + (beforeMarch ? 0 : 1);
+        boolean isLeapYear = TimeUtils.isLeapYear(year);
         // A negative span means the month-day has already passed this year. Adding the length of
         // the year gives the days until it comes round again, e.g. -9 + 365 = 356: 366 when the
         // wait takes in that 29 February, which it does unless the day falls in January or
